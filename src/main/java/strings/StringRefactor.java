@@ -1,0 +1,8 @@
+package strings;
+
+public class StringRefactor {
+
+	public static String replaceSpaces(String input) {
+		return input.replace(" ", "");
+	}
+}
