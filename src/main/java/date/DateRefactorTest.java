@@ -15,6 +15,9 @@ public class DateRefactorTest {
 		input = "IMG-20120404-WA0001.jpg";
 		current = DateRefactor.extractDate(input);
 		Assert.assertEquals("Date was not as expected", expected, current);
+		
+		current = DateRefactor.extractDate("DSC-20120404.jpg");
+		Assert.assertEquals("Input without IMG- gave a date", "", current);
 	}
 	
 	@Test

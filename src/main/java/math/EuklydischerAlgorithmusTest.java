@@ -49,4 +49,9 @@ public class EuklydischerAlgorithmusTest {
 
 	}
 
+	@Test(expected = IllegalStateException.class)
+	public void testErweiterterEuklidischerAlgorithmusWithZero() {
+		new EuklydischerAlgorithmus().erweiterterEuklidischerAlgorithmus(0, 22);
+	}
+
 }

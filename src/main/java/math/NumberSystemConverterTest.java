@@ -21,6 +21,11 @@ public class NumberSystemConverterTest {
 		}
 	}
 	
+	@Test(expected = NumberFormatException.class)
+	public void testHexToDecMalformed(){
+		NumberSystemConverter.HexToDec("6G12");
+	}
+	
 	@Test
 	public void testHexArrayToDecArray(){
 		

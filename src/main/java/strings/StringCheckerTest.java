@@ -7,7 +7,9 @@ public class StringCheckerTest {
 
 	@Test
 	public void testIsNumber() {
-		Assert.fail("Not yet implemented");
+		Assert.assertTrue("20120404 is a number", StringChecker.isNumber("20120404"));
+		Assert.assertFalse("2012-04-04 is no number", StringChecker.isNumber("2012-04-04"));
+		Assert.assertFalse("Empty input is no number", StringChecker.isNumber(""));
 	}
 
 	@Test

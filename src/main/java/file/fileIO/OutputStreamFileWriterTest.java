@@ -1,5 +1,6 @@
 package file.fileIO;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -7,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Assert;
@@ -74,6 +76,53 @@ public class OutputStreamFileWriterTest {
             Assert.fail("IOException");
         }
 
+    }
+
+    @Test
+    public void testWrite() throws IOException {
+        File testFile = new File("write.jpg");
+        OutputStreamFileWriter fileWriter = new OutputStreamFileWriter(testFile);
+        fileWriter.open();
+        fileWriter.write(0x67);
+        fileWriter.write(0x75);
+        Assert.assertEquals("Position is wrong", 2, fileWriter.getPos());
+        fileWriter.close();
+        Assert.assertEquals("File is not as written", "gu", readAndDelete(testFile));
+
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        Assert.assertTrue("Bytes were not written", OutputStreamFileWriter.writeBytes(stream, "gut".getBytes()));
+        Assert.assertEquals("Bytes are not as written", "gut", stream.toString());
+        Assert.assertFalse("null stream was written", OutputStreamFileWriter.writeBytes(null, "gut".getBytes()));
+    }
+
+    @Test
+    public void testAppendFileOnSpecificPosition() throws IOException {
+        File testFile = createFile("appendFileOnSpecificPosition.jpg", "gutgut");
+        OutputStreamFileWriter fileWriter = new OutputStreamFileWriter(testFile);
+        Assert.assertTrue(fileWriter.appendFileOnSpecificPosition(3, "sch".getBytes()));
+        Assert.assertEquals("Bytes were not inserted", "gutschgut", readAndDelete(testFile));
+    }
+
+    @Test
+    public void testChangeFileAndRemoveFromSpecificPosition() throws IOException {
+        File testFile = createFile("changeFileAndRemoveFromSpecificPosition.jpg", "gutschgut");
+        OutputStreamFileWriter fileWriter = new OutputStreamFileWriter(testFile);
+        Assert.assertTrue(fileWriter.changeFileAndRemoveFromSpecificPosition(3, 3));
+        Assert.assertEquals("Bytes were not removed", "gutgut", readAndDelete(testFile));
+    }
+
+    private File createFile(String fileName, String content) throws IOException {
+        File testFile = new File(fileName);
+        OutputStream testFileWriter = new FileOutputStream(testFile);
+        testFileWriter.write(content.getBytes());
+        testFileWriter.close();
+        return testFile;
+    }
+
+    private String readAndDelete(File testFile) throws IOException {
+        String content = new String(Files.readAllBytes(testFile.toPath()));
+        testFile.delete();
+        return content;
     }
 
 }

@@ -45,6 +45,8 @@ public class PathUtilsTest {
 	@Test
 	public void testGetAbsolutePathWithoutFileName() {
 
+		File testDir = new File("./TestDir");
+		FileCreator.createDir(testDir);
 		File testFile = new File("./TestDir/absolutePathWithoutFileExtension.mxm");
 		try {
 			testFile.createNewFile();
@@ -57,6 +59,7 @@ public class PathUtilsTest {
 				.getAbsolutePathWithoutFileName(testFile);
 
 		testFile.delete();
+		testDir.delete();
 
 		Assert.assertEquals(
 				"Method is not returning the right path name without extension",
@@ -84,6 +87,13 @@ public class PathUtilsTest {
 		current = PathUtils.getFileExtension(input);
 
 		Assert.assertEquals("FileExtension is wrong", expected, current);
+	}
+
+	@Test
+	public void testGetFileNameWithoutNonAllowedCharacters() {
+		String current = PathUtils.getFileNameWithoutNonAllowedCharacters("a b<c>d:e,f\"g.jpg", "_");
+
+		Assert.assertEquals("Non allowed characters were not replaced", "a_b_c_d_e_f_g.jpg", current);
 	}
 
 }
