@@ -1,9 +1,8 @@
 package file.fileIO;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.nio.file.Files;
 
 import org.junit.Assert;
 import org.junit.Test;
@@ -13,9 +12,7 @@ public class InputStreamFileReaderTest {
 	@Test
 	public void testRead() throws IOException {
 		File testFile = new File("inputStreamFileReader.jpg");
-		OutputStream testFileWriter = new FileOutputStream(testFile);
-		testFileWriter.write("gutsch".getBytes());
-		testFileWriter.close();
+		Files.write(testFile.toPath(), "gutsch".getBytes());
 
 		InputStreamFileReader fileReader = new InputStreamFileReader(testFile);
 		fileReader.open();

@@ -113,9 +113,7 @@ public class OutputStreamFileWriterTest {
 
     private File createFile(String fileName, String content) throws IOException {
         File testFile = new File(fileName);
-        OutputStream testFileWriter = new FileOutputStream(testFile);
-        testFileWriter.write(content.getBytes());
-        testFileWriter.close();
+        Files.write(testFile.toPath(), content.getBytes());
         return testFile;
     }
 
