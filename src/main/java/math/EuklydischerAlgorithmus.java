@@ -43,6 +43,8 @@ public class EuklydischerAlgorithmus {
 		}
 		end = a;
 		int oldRest = 0;
+		rest = b; // If b divides a, b is the ggT: 0*a + 1*b.
+		restList.put(b, new EuklydEntry(a, b, 0, 1));
 		faktor1 = 1;
 		do {
 			faktor2 = (int) a / b;

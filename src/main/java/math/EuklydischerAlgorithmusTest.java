@@ -47,6 +47,9 @@ public class EuklydischerAlgorithmusTest {
 
 		Assert.assertEquals("EuklidischerAlgorithmus should return -13 and not " + current, expected, current);
 
+		// 4 = 0*12 + 1*4
+		Assert.assertEquals(0, new EuklydischerAlgorithmus().erweiterterEuklidischerAlgorithmus(12, 4));
+		Assert.assertEquals(1, new EuklydischerAlgorithmus().erweiterterEuklidischerAlgorithmus(4, 12));
 	}
 
 	@Test(expected = IllegalStateException.class)

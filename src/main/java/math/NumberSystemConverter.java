@@ -206,7 +206,7 @@ public class NumberSystemConverter {
 		String result = "";
 		
 		// This function is to find how much pows we need to save that amout of data.
-		while(currentValue < dec){
+		while(currentValue > 0 && currentValue < dec){
 			pow++;
 			currentValue = Pow.pow(BASE_HEX, pow);
 		}

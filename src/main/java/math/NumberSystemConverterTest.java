@@ -115,6 +115,11 @@ public class NumberSystemConverterTest {
 		
 	}
 	
+	@Test(timeout = 5000)
+	public void testHexSummationAboveSixteenToTheSeventh(){
+		Assert.assertEquals("Hexvalue is not as expected", "1FFFFFFE", NumberSystemConverter.HexSummation("FFFFFFF", "FFFFFFF"));
+	}
+	
 	@Test
 	public void testHexConcatenation(){
 		

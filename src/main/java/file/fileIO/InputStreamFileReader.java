@@ -25,8 +25,7 @@ public class InputStreamFileReader {
 	
 	public static int[] readXBytes(File file, int length) {
 		/*
-		 * With readXbytes(File, 0, length) there's the possibility of a NullPointerException thrown instead of giving a null value.
-		 * So it's safe to use this function if the position does not have to be changed.
+		 * Like readXbytes(File, 0, length), but the file stays open.
 		 */
 		InputStream fileReader = null;
 		try {
@@ -77,7 +76,8 @@ public class InputStreamFileReader {
 			return null;
 		} finally {
 			try {
-				fileReader.close();
+				if (fileReader != null)
+					fileReader.close();
 			} catch (IOException e) {
 			}
 		}
@@ -146,14 +146,16 @@ public class InputStreamFileReader {
 		return result;
 	}
 	
-	public void open() {
+	public boolean open() {
 		try {
 			if (fileReader != null) {
 				close();
 			}
 			fileReader = new FileInputStream(file);
+			return true;
 		} catch (IOException e) {
 			System.out.println("IOException happened on open function");
+			return false;
 		}
 	}
 	

@@ -31,6 +31,7 @@ public class InputStreamFileReaderTest {
 		Assert.assertArrayEquals("Bytes from position are wrong", new int[] { 0x73, 0x63, 0x68 }, fromPosition);
 		Assert.assertArrayEquals("readXBytes is wrong", new int[] { 0x67, 0x75 }, firstTwo);
 		Assert.assertNull("Reading past the end gave bytes", pastTheEnd);
+		Assert.assertNull("A missing file gave bytes", InputStreamFileReader.readXBytes(new File("missing.jpg"), 1, 1));
 	}
 
 }

@@ -123,7 +123,7 @@ public class OutputStreamFileWriter {
 	/**
 	 * appendFileOnSpecificPosition inserts the input on a specific position of the current set file
 	 * It writes the result to *New.fileExtension and then replaces the old file with it
-	 * @return false if there was a error in a writefunction or there was no file set
+	 * @return false if there was a error in a writefunction, there was no file set or it could not be opened
 	 */
     public boolean appendFileOnSpecificPosition(int pos, byte[] input) {
     	if (file == null) {
@@ -141,7 +141,10 @@ public class OutputStreamFileWriter {
 		}
     	InputStreamFileReader fileReader = new InputStreamFileReader();
     	fileReader.setFile(file);
-    	fileReader.open();
+    	if (!fileReader.open()) {
+    		newFile.delete();
+    		return false;
+    	}
     	setFile(newFile);
     	open();
     	
@@ -196,7 +199,10 @@ public class OutputStreamFileWriter {
 		}
     	InputStreamFileReader fileReader = new InputStreamFileReader();
     	fileReader.setFile(file);
-    	fileReader.open();
+    	if (!fileReader.open()) {
+    		newFile.delete();
+    		return false;
+    	}
     	setFile(newFile);
     	open();
     	
@@ -253,7 +259,10 @@ public class OutputStreamFileWriter {
 		}
     	InputStreamFileReader fileReader = new InputStreamFileReader();
     	fileReader.setFile(file);
-    	fileReader.open();
+    	if (!fileReader.open()) {
+    		newFile.delete();
+    		return false;
+    	}
     	setFile(newFile);
     	open();
     	

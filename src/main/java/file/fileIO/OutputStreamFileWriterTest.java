@@ -101,6 +101,11 @@ public class OutputStreamFileWriterTest {
         OutputStreamFileWriter fileWriter = new OutputStreamFileWriter(testFile);
         Assert.assertTrue(fileWriter.appendFileOnSpecificPosition(3, "sch".getBytes()));
         Assert.assertEquals("Bytes were not inserted", "gutschgut", readAndDelete(testFile));
+
+        File missingFile = new File("missingFile.jpg");
+        boolean changed = new OutputStreamFileWriter(missingFile).appendFileOnSpecificPosition(0, "sch".getBytes());
+        boolean created = missingFile.delete();
+        Assert.assertFalse("A missing file was changed", changed || created);
     }
 
     @Test

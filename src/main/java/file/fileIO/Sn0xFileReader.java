@@ -35,6 +35,9 @@ public class Sn0xFileReader {
 		}
 		
 		File[] tmpFiles = file.listFiles();
+		if (tmpFiles == null) {
+			return false;
+		}
 		
 		for (File currentFile : tmpFiles) {
 			if (currentFile.exists()) {
@@ -53,7 +56,9 @@ public class Sn0xFileReader {
 			}
 		}
 		for (File currentFile : dirs) {
-			readFiles(currentFile);
+			if (!readFiles(currentFile)) {
+				success = false;
+			}
 		}
 		
 		return success;

@@ -33,6 +33,11 @@ public class Sn0xFileReaderTest {
 		};
 		fileReader.setValidForm(".jpg");
 		boolean success = fileReader.readFiles(root);
+		boolean subDirFailure = new Sn0xFileReader() {
+			protected boolean doFileAction(File file) {
+				return !file.getName().equals("c.jpg");
+			}
+		}.readFiles(root);
 
 		for (File file : files) {
 			file.delete();
@@ -42,6 +47,7 @@ public class Sn0xFileReaderTest {
 
 		Assert.assertTrue("readFiles failed", success);
 		Assert.assertEquals("Not every jpg was handed to doFileAction", 2, count);
+		Assert.assertFalse("A failure in a subfolder was not reported", subDirFailure);
 		Assert.assertFalse("A missing path was read", fileReader.readFiles(new File("missingPath")));
 	}
 

@@ -79,6 +79,8 @@ public class PathUtils {
 					"File is null and can not get shrinked");
 		String currentPath = file.getAbsolutePath();
 		int posExtension = currentPath.lastIndexOf(".");
+		if (posExtension < currentPath.lastIndexOf(File.separator))
+			return currentPath;
 		return currentPath.substring(0, posExtension);
 	}
 

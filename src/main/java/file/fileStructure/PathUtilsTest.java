@@ -40,6 +40,9 @@ public class PathUtilsTest {
 				"Method is not returning the right path name without extension",
 				expected, current);
 
+		testFile = new File("README");
+		Assert.assertEquals("A path without extension was changed", testFile.getAbsolutePath(),
+				PathUtils.getAbsolutePathWithoutFileExtension(testFile));
 	}
 
 	@Test
