@@ -13,13 +13,11 @@ public class ByteReader {
 		
 		try {
 			InputStream is = new FileInputStream(file);
-			String current = "";
 			
 			for (int i = 0; i < 200; i++) {
 				int tmp = is.read();
 				System.out.print(tmp);
 			}
-			System.out.print(current);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
