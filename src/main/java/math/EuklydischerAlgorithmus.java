@@ -47,7 +47,7 @@ public class EuklydischerAlgorithmus {
 		restList.put(b, new EuklydEntry(a, b, 0, 1));
 		faktor1 = 1;
 		do {
-			faktor2 = (int) a / b;
+			faktor2 = a / b;
 			oldRest = rest;
 			rest = a % b;
 			EuklydEntry euklydEntry = new EuklydEntry();

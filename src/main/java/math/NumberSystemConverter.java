@@ -262,7 +262,7 @@ public class NumberSystemConverter {
 		String[] stringValues = new String[text.length()];
 		
 		for(int i = 0; i < text.length(); i++){
-			stringValues[i] = NumberSystemConverter.DecToHex((int)text.charAt(i));
+			stringValues[i] = NumberSystemConverter.DecToHex(text.charAt(i));
 		}
 		
 		return stringValues;
