@@ -127,17 +127,15 @@ public class NumberSystemConverter {
 		if(!StringChecker.isHexNumber(hex))
 			throw new NumberFormatException("Hexvalue was in a wrong format");
 		
-		String input = StringRefactor.replaceSpaces(hex);
-		
-		int pow = input.length()-1;
+		int pow = hex.length()-1;
 		int result = 0;
 		
-		for(int i = 0; i < input.length(); i++){
+		for(int i = 0; i < hex.length(); i++){
 			
-			if(!HexInDec.containsKey(input.charAt(i)))
+			if(!HexInDec.containsKey(hex.charAt(i)))
 				throw new NumberFormatException("Hexvalue was in a wrong format");
 			
-			result += HexInDec.get(input.charAt(i))* Pow.pow(BASE_HEX, pow);
+			result += HexInDec.get(hex.charAt(i))* Pow.pow(BASE_HEX, pow);
 			pow--;
 	
 		}
@@ -219,7 +217,7 @@ public class NumberSystemConverter {
 			tmpDec = dec / Pow.pow(BASE_HEX, pow);
 			
 			// An exact power of 16 gives 16 here, which is written as "10".
-			if(tmpDec == 16){
+			if(tmpDec == BASE_HEX){
 				result = result + "10";
 				dec -= tmpDec* Pow.pow(BASE_HEX, pow);
 				continue;
